@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
@@ -35,7 +36,7 @@ public class MainActivityTest {
     private final ActivityController<MainActivity> controller =
             Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
-    private final ShadowSoundPool sounds = org.robolectric.Shadows.shadowOf(
+    private final ShadowSoundPool sounds = Shadows.shadowOf(
             (SoundPool) ReflectionHelpers.getField(activity, "soundPool"));
 
     @Test

@@ -179,6 +179,7 @@ soundPool.autoPause();
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         // Releasing frees the decoded samples; clearing the field afterwards makes any later
         // playSound call fail instead of using a released pool.

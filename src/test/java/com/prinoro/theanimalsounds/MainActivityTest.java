@@ -72,8 +72,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void playAfterDestroyThrows() {
+    public void destroyFreesTheBannerAndThePool() {
         controller.pause().stop().destroy();
+        assertEquals("", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
         assertThrows(NullPointerException.class,
                 () -> activity.playSound(activity.findViewById(R.id.button_bee)));
     }

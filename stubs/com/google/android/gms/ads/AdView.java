@@ -14,4 +14,8 @@ public class AdView extends TextView {
     public void loadAd(AdRequest adRequest) {
         setText("Ad");
     }
+
+    public void destroy() {
+        setText(null);
+    }
 }
